@@ -315,9 +315,8 @@ public class CarryOnSoundboard extends Activity  {
 					verstring = getResources().getString(R.string.google_play_app_uri);
 				}
 				
-				// countRaw() returns the last field index, not the count. With the 69 raw fields
-				// in R this gives 68, and the text shows 67.
-				sharingIntent.putExtra (android.content.Intent.EXTRA_TEXT, new String(getResources().getString(R.string.bodyprefix)+ " " +(countRaw()-1)+ " " +getResources().getString(R.string.bodysuffix)+verstring));
+				// countRaw() returns the number of raw fields: the 69 sounds in R.
+				sharingIntent.putExtra (android.content.Intent.EXTRA_TEXT, new String(getResources().getString(R.string.bodyprefix)+ " " +countRaw()+ " " +getResources().getString(R.string.bodysuffix)+verstring));
 				startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.intent)));
 				return true;
 			case R.id.help_button:
@@ -565,7 +564,7 @@ public class CarryOnSoundboard extends Activity  {
     /**
      * Count sounds in the raw resources.
      * Used by the Share method to tell how many sounds the app has.
-     * @return finalcount	index of the last raw resource field
+     * @return finalcount	number of raw resource fields
      */
     public int countRaw() {  
 	    int finalcount = 0;
@@ -574,7 +573,7 @@ public class CarryOnSoundboard extends Activity  {
 	    Field[] fields = R.raw.class.getFields();  
 	    for(int count=0; count < fields.length; count++) {  
 	      Log.i("Raw Asset: ", fields[count].getName());  
-	      finalcount = count;
+	      finalcount = count + 1;
 	    } 
 	    return finalcount;
     }
