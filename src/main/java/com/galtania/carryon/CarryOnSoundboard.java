@@ -410,7 +410,7 @@ public class CarryOnSoundboard extends Activity  {
     	}
     	
     	//now write the clip to the sd card
-    	FileOutputStream save;
+    	FileOutputStream save = null;
 		try {
 			save = new FileOutputStream(path+filename);
 			save.write(buffer);
@@ -436,6 +436,10 @@ public class CarryOnSoundboard extends Activity  {
 			Toast.makeText(this, "FNF Error: Cannot save "+DisplayName(toName) + " as " + path + ".", 0).show();
 	    	return false;
 		} catch (IOException e) {
+			// A failed write (e.g. a full card) closes the stream and drops the partial file, so a
+			// later save is not refused as already saved.
+			try { save.close(); } catch (IOException e2) {}
+			new File(path+filename).delete();
 			Toast.makeText(this, "IOE2 Error: Cannot save "+DisplayName(toName) + " as " + path + ".", 0).show();
 	    	return false;
 		}
