@@ -172,9 +172,9 @@ public class CarryOnSoundboard extends Activity  {
 		Log.v(getClass().getName(), "Info.position: " + lastMenuInfo + "."); 
 		
 		menu.setHeaderTitle("Save sound");
-		menu.add(0, v.getId(), 0, getResources().getString(R.string.ringtone));
-		menu.add(0, v.getId(), 0, getResources().getString(R.string.notification));
-		menu.add(0, v.getId(), 0, getResources().getString(R.string.alarm));
+		menu.add(Menu.NONE, v.getId(), Menu.NONE, getResources().getString(R.string.ringtone));
+		menu.add(Menu.NONE, v.getId(), Menu.NONE, getResources().getString(R.string.notification));
+		menu.add(Menu.NONE, v.getId(), Menu.NONE, getResources().getString(R.string.alarm));
 		
 		//temporarily save last name for use on save
 		String[] separated = TextUtils.split(v.getTag().toString(), "\\|");
@@ -368,8 +368,7 @@ public class CarryOnSoundboard extends Activity  {
 		// "#" is the starting value of LAST_FILE and means no sound has been played or
 		// long-pressed yet.
 		if (toName=="#"){
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this, "Cannot save - no sounds played yet.", 0).show();
+			Toast.makeText(this, "Cannot save - no sounds played yet.", Toast.LENGTH_SHORT).show();
 			return false;
 		}
     	InputStream fIn = getBaseContext().getResources().openRawResource(toCopy);
@@ -384,7 +383,7 @@ public class CarryOnSoundboard extends Activity  {
 			fIn.close();
     	}
     	catch (IOException e){
-    		Toast.makeText(this, "IOE Error: Cannot save "+ toName + " as " + path + ".", 0).show();
+    		Toast.makeText(this, "IOE Error: Cannot save "+ toName + " as " + path + ".", Toast.LENGTH_SHORT).show();
     	    return false;
     	}
     	
@@ -405,7 +404,7 @@ public class CarryOnSoundboard extends Activity  {
     	// An existing file stops the save before the media store insert and before the
     	// set-as-default prompt.
     	if (myFile.exists()){
-    		Toast.makeText(this, "'"+ DisplayName(toName) + "' has already been saved to the phone.", 0).show();
+    		Toast.makeText(this, "'"+ DisplayName(toName) + "' has already been saved to the phone.", Toast.LENGTH_SHORT).show();
     		return false;
     	}
     	
@@ -433,14 +432,14 @@ public class CarryOnSoundboard extends Activity  {
 			alertbox.show();
 
 		} catch (FileNotFoundException e) {
-			Toast.makeText(this, "FNF Error: Cannot save "+DisplayName(toName) + " as " + path + ".", 0).show();
+			Toast.makeText(this, "FNF Error: Cannot save "+DisplayName(toName) + " as " + path + ".", Toast.LENGTH_SHORT).show();
 	    	return false;
 		} catch (IOException e) {
 			// A failed write (e.g. a full card) closes the stream and drops the partial file, so a
 			// later save is not refused as already saved.
 			try { save.close(); } catch (IOException e2) {}
 			new File(path+filename).delete();
-			Toast.makeText(this, "IOE2 Error: Cannot save "+DisplayName(toName) + " as " + path + ".", 0).show();
+			Toast.makeText(this, "IOE2 Error: Cannot save "+DisplayName(toName) + " as " + path + ".", Toast.LENGTH_SHORT).show();
 	    	return false;
 		}
     	
@@ -543,7 +542,7 @@ public class CarryOnSoundboard extends Activity  {
         if (ring.equals(getResources().getString(R.string.notification))){
         	RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, k);//set the new Notification
     	}
-    	Toast.makeText(this, "Set " +ring.replace(" a ", " default ").replace(" an ", " default ")+ ".", 0).show();
+    	Toast.makeText(this, "Set " +ring.replace(" a ", " default ").replace(" an ", " default ")+ ".", Toast.LENGTH_SHORT).show();
     }
     
     
