@@ -292,14 +292,13 @@ public class CarryOnSoundboard extends Activity  {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean includeLogout = false;
     	Log.v(getClass().getName(), "Item: " + item.getItemId() + ")");
     	switch (item.getItemId()) {
 			case R.id.share:
 				FlurryAgent.onEvent("Share selected");
 				Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
-				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, new String(getResources().getString(R.string.subject)));
+				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.subject));
 				String verstring;
 				
 				// get the current version number to see which app store we installed this from.
@@ -316,7 +315,7 @@ public class CarryOnSoundboard extends Activity  {
 				}
 				
 				// countRaw() returns the number of raw fields: the 69 sounds in R.
-				sharingIntent.putExtra (android.content.Intent.EXTRA_TEXT, new String(getResources().getString(R.string.bodyprefix)+ " " +countRaw()+ " " +getResources().getString(R.string.bodysuffix)+verstring));
+				sharingIntent.putExtra (android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.bodyprefix)+ " " +countRaw()+ " " +getResources().getString(R.string.bodysuffix)+verstring);
 				startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.intent)));
 				return true;
 			case R.id.help_button:
@@ -349,7 +348,7 @@ public class CarryOnSoundboard extends Activity  {
 		}
 
     	// Unhandled ids return false, so the framework keeps processing the item.
-    	return includeLogout;
+    	return false;
     }
    	
    	
@@ -444,7 +443,7 @@ public class CarryOnSoundboard extends Activity  {
 		}
     	
 	    // The scan broadcast makes the new file visible to other apps reading media.
-	    this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(new StringBuilder("file://").append(path).append(filename).toString())));
+	    this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename)));
 	    
         File k = new File(path, filename); 
         ContentValues values = new ContentValues();
@@ -501,9 +500,8 @@ public class CarryOnSoundboard extends Activity  {
      */
     public String DisplayName(String filename){
     	//if statement to remove prepending sound ID
-    	String search="";
       	// An empty name throws here.
-      	search = filename.substring(0, 1);
+      	String search = filename.substring(0, 1);
       	if (search.equals("#")){
       		// A name that starts with "#" but is shorter than 4 characters throws. replace removes
       		// every occurrence of the 4-character prefix, not only the leading one.
@@ -512,13 +510,7 @@ public class CarryOnSoundboard extends Activity  {
       	}
       	
     	//strip apostrophes and question marks
-  		String keyword = "'";
-      	String replacing = filename.replace(keyword, "");
-      	
-  		String keyword2 = "?";
-      	String replacing2 = replacing.replace(keyword2, "");
-    	
-    	return replacing2;
+    	return filename.replace("'", "").replace("?", "");
     }
    
     
@@ -592,22 +584,16 @@ public class CarryOnSoundboard extends Activity  {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         
     	int density = dm.densityDpi;
-    	float density2 = dm.xdpi;
-    	float density3 = dm.ydpi;
-    	
-    	DisplayMetrics displaymetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int wheight = displaymetrics.heightPixels; 
-        int wwidth = displaymetrics.widthPixels;
+        int wwidth = dm.widthPixels;
         
         int finalsize = fontsize;
     	
     	// Width is in pixels and changes with orientation. Below 600 the size is unchanged; from
     	// 600 to 999 it grows by 5; at 1000 and above by 9. For 13 that gives 13, 18 or 22.
     	if((wwidth>=600) && (wwidth < 1000)){
-    		finalsize = (int) (fontsize + 5);
+    		finalsize = fontsize + 5;
     	}else if((wwidth>=1000)){
-    		finalsize = (int) (fontsize + 9);
+    		finalsize = fontsize + 9;
     	}
     	
     	Log.d ("DEBUG","tabMagic, DPI:"+density+" w:"+wwidth+" fi:"+finalsize+" fo:"+fontsize);
