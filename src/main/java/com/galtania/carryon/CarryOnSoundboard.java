@@ -162,7 +162,7 @@ public class CarryOnSoundboard extends Activity  {
      * Context Menu Selectors.
      */
     @Override
-	public void onCreateContextMenu(ContextMenu menu, View v, android.view.ContextMenu.ContextMenuInfo menuInfo){
+	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo){
 		super.onCreateContextMenu(menu, v, menuInfo);
 		// The cast assumes the long-pressed view sits in an AdapterView. The info is kept because
 		// item.getMenuInfo() can be null by the time an item is chosen; onContextMenuClosed clears
@@ -296,9 +296,9 @@ public class CarryOnSoundboard extends Activity  {
     	switch (item.getItemId()) {
 			case R.id.share:
 				FlurryAgent.onEvent("Share selected");
-				Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
-				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.subject));
+				sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.subject));
 				String verstring;
 				
 				// get the current version number to see which app store we installed this from.
@@ -315,7 +315,7 @@ public class CarryOnSoundboard extends Activity  {
 				}
 				
 				// countRaw() returns the number of raw fields: the 69 sounds in R.
-				sharingIntent.putExtra (android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.bodyprefix)+ " " +countRaw()+ " " +getResources().getString(R.string.bodysuffix)+verstring);
+				sharingIntent.putExtra (Intent.EXTRA_TEXT, getResources().getString(R.string.bodyprefix)+ " " +countRaw()+ " " +getResources().getString(R.string.bodysuffix)+verstring);
 				startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.intent)));
 				return true;
 			case R.id.help_button:
@@ -324,7 +324,7 @@ public class CarryOnSoundboard extends Activity  {
 				alertbox.setTitle("Help");
 				alertbox.setMessage("Long press a button to save sound as a ringtone, or notification, or alarm.");
 				alertbox.setNeutralButton("Done", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
 				alertbox.show();
@@ -425,7 +425,7 @@ public class CarryOnSoundboard extends Activity  {
 	    	AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
 			alertbox.setMessage("Saved '" + DisplayName(toName) + "'.");
 			alertbox.setNeutralButton("Done", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                 }
             });
 			alertbox.show();
@@ -478,13 +478,13 @@ public class CarryOnSoundboard extends Activity  {
 		
 		alertbox.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
-			public void onClick(DialogInterface arg0, int arg1) { 
+			public void onClick(DialogInterface dialog, int which) { 
             	setDefaultTone(newUri,clipType);
             }
         });
 		alertbox.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
-			public void onClick(DialogInterface arg0, int arg1) { 
+			public void onClick(DialogInterface dialog, int which) { 
             }
         });
 		alertbox.show();	
